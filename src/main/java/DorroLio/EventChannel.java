@@ -1,0 +1,5 @@
+package DorroLio;
+
+public interface EventChannel extends EventChannelOperations, org.omg.CORBA.Object, org.omg.CORBA.portable.IDLEntity
+{
+}

@@ -1,0 +1,5 @@
+package DorroLio;
+
+public interface ProxyPushConsumer extends ProxyPushConsumerOperations, RtecEventComm.PushConsumer
+{
+}

@@ -1,0 +1,5 @@
+package DorroLio;
+
+public interface ProxyPushSupplier extends ProxyPushSupplierOperations, RtecEventComm.PushSupplier
+{
+}

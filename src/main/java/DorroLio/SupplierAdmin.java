@@ -1,0 +1,5 @@
+package DorroLio;
+
+public interface SupplierAdmin extends SupplierAdminOperations, org.omg.CORBA.Object, org.omg.CORBA.portable.IDLEntity
+{
+}
