@@ -295,9 +295,9 @@ class Track {
 			// Angles below 0.01 are raised to 0.01, so a straight run never yields zero.
 			if (angle < 0.01)
 				angle = new Double(0.01);
-			// The new vector becomes the incoming one for the next corner. After the first call
-			// both fields share one array, which the next unitVectorToward overwrites.
-			osuv = nsuv;
+			// The new vector becomes the incoming one for the next corner; a copy, since the next
+			// unitVectorToward overwrites nsuv.
+			osuv = nsuv.clone();
 			corner = n2;
 			return angle;
 		}

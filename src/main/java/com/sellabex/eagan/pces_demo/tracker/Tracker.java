@@ -60,9 +60,7 @@ public class Tracker implements ObjectReceiverI
 	   {
 	      tp ("And the time is: "+now);
 	   }
-	   // Returns the currentTime field, which nothing here ever changes from 0, not the clock
-	   // value read above. delPlots therefore always passes 0 to giveUpNow.
-	   return currentTime;
+	   return now;
 	}
 	
 	long currentTime = 0;

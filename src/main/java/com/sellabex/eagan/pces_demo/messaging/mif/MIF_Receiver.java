@@ -59,7 +59,7 @@ public class MIF_Receiver {
 	 */
 	public void disconnect() {
 		try {
-			eventSAP.disconnect_push_supplier();
+			eventSAP.disconnect_push_consumer();
 		} catch (NullPointerException n) {
 		}
 	}

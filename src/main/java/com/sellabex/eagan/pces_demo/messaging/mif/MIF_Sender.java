@@ -119,18 +119,20 @@ public class MIF_Sender implements ObjectReceiverI {
                     + modeChangeMsg.getMessageSourceId());
             if (modeChangeMsg.getMessageSourceId() == _mifSourceId) {
                 if (modeChangeMsg.isEmphasised()) {
-                    publishSAP.setMode(_mifSourceId, 1L);
+                    publishSAP.setMode(HIGH_PRIORITY);
                     AppLog.debugHi("MIF (_id= " + _mifSourceId
                             + " ) set mode to  HIGH_PRIORITY");
+                } else {
+                    publishSAP.setMode(BEST_EFFORT);
+                    AppLog.debugHi("MIF (_id= " + _mifSourceId
+                            + " )  set mode to  BEST_EFFORT");
                 }
-            } else {
-                publishSAP.setMode(_mifSourceId, 0L);
-                AppLog.debugHi("MIF (_id= " + _mifSourceId
-                        + " )  set mode to  BEST_EFFORT");
             }
 
         } catch (ClassCastException cce) {
             // not a mode change message; ignore
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -204,10 +204,10 @@ public class ES_SAP extends SAPBase implements PushSupplierOperations, PushConsu
 	 */
 	public void setMode(int modeNum) throws Exception {
 		AppLog.debugLow("setting mode to mode: "+modeNum);
-		// Modes are keyed by Integer mode number; an unknown number leaves myCurrentMode null
-		// before the exception is thrown.
-		myCurrentMode = (SapMode)modes.get(new Integer(modeNum));
-		if (myCurrentMode == null) {throw new Exception("Unrecognized mode number");}
+		// Modes are keyed by Integer mode number; an unknown number leaves the current mode in place.
+		SapMode mode = (SapMode)modes.get(new Integer(modeNum));
+		if (mode == null) {throw new Exception("Unrecognized mode number");}
+		myCurrentMode = mode;
 
 		// Reconnecting with the new mode's RT_Info is what makes a mode change take effect on an
 		// already registered proxy.
