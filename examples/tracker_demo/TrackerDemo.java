@@ -41,6 +41,8 @@ public class TrackerDemo {
 			contacts.send(new ContactMessage(contact));
 		}
 		Thread.sleep(2000);
+		display.disconnect();
+		contacts.disconnect();
 		System.exit(0);
 	}
 }

@@ -42,21 +42,11 @@ class EventChannelImpl extends EventChannelPOA {
 	private final String serviceName;
 	/** The consumer proxies that are connected now. */
 	private final CopyOnWriteArrayList<SupplierProxy> consumers = new CopyOnWriteArrayList<>();
-	/**
-	 * Delivery runs on this one thread, in the order the events came in, so a supplier's push
-	 * returns at once, even when it publishes from inside its own receive.
-	 */
-	private final ExecutorService delivery;
 	private ConsumerAdmin consumerAdmin = null;
 	private SupplierAdmin supplierAdmin = null;
 
 	EventChannelImpl(String serviceName) {
 		this.serviceName = serviceName;
-		delivery = Executors.newSingleThreadExecutor(r -> {
-			Thread t = new Thread(r, serviceName + " delivery");
-			t.setDaemon(true);
-			return t;
-		});
 	}
 
 	public synchronized ConsumerAdmin for_consumers() {
@@ -119,16 +109,13 @@ class EventChannelImpl extends EventChannelPOA {
 		public synchronized void push(Event[] data) {
 			if (supplier == null)
 				return;
-			long now = System.currentTimeMillis();
-			for (Event event : data)
-				event.header.ec_recv_time = now;
 			for (SupplierProxy consumer : consumers) {
 				ArrayList<Event> wanted = new ArrayList<>();
 				for (Event event : data)
 					if (matches(consumer.qos, event.header))
 						wanted.add(event);
 				if (!wanted.isEmpty())
-					delivery.execute(() -> consumer.deliver(wanted.toArray(new Event[0])));
+					consumer.delivery.execute(() -> consumer.deliver(wanted.toArray(new Event[0])));
 			}
 		}
 
@@ -141,6 +128,16 @@ class EventChannelImpl extends EventChannelPOA {
 	class SupplierProxy extends ProxyPushSupplierPOA {
 		private PushConsumer consumer = null;
 		private ConsumerQOS qos = null;
+		/**
+		 * Delivery to this consumer runs on its own thread, in the order the events came in, so a
+		 * supplier's push returns at once, even when it publishes from inside its own receive, and
+		 * a consumer that hangs holds up no other.
+		 */
+		final ExecutorService delivery = Executors.newSingleThreadExecutor(r -> {
+			Thread t = new Thread(r, serviceName + " delivery");
+			t.setDaemon(true);
+			return t;
+		});
 
 		public synchronized void connect_push_consumer(PushConsumer push_consumer, ConsumerQOS qos)
 				throws AlreadyConnected {
@@ -154,6 +151,7 @@ class EventChannelImpl extends EventChannelPOA {
 		public synchronized void disconnect_push_supplier() {
 			consumers.remove(this);
 			consumer = null;
+			delivery.shutdown();
 		}
 
 		/** A consumer that can no longer be reached is disconnected. */
@@ -161,8 +159,6 @@ class EventChannelImpl extends EventChannelPOA {
 			PushConsumer target = consumer;
 			if (target == null)
 				return;
-			for (Event event : events)
-				event.header.ec_send_time = System.currentTimeMillis();
 			try {
 				target.push(events);
 			} catch (org.omg.CORBA.SystemException e) {
