@@ -210,10 +210,9 @@ public class SAP implements PushSupplierOperations, PushConsumerOperations {
 	public void unsubscribe() {
 
 		// disconnect all publishers and subscribers
-		disconnect_push_supplier();  // from PushConsumer
-		// Both proxies are disconnected unconditionally, so unsubscribe throws if only one role
-		// was registered.
-		disconnect_push_consumer();  // from PushSupplier
+		// each disconnect runs only for the role whose proxy was obtained
+		if (consumerProxy != null) {disconnect_push_supplier();}  // from PushConsumer
+		if (supplierProxy != null) {disconnect_push_consumer();}  // from PushSupplier
 
 	} 
 

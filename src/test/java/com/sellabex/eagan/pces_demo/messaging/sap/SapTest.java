@@ -2,6 +2,7 @@ package com.sellabex.eagan.pces_demo.messaging.sap;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -32,11 +33,16 @@ public class SapTest {
 	@Test
 	public void sapSubscriberGetsThePublishedBytes() throws Exception {
 		LinkedBlockingQueue<byte[]> received = new LinkedBlockingQueue<>();
-		assertTrue(new SAP(SERVICE).registerSubscriber(received::add));
+		SAP subscriber = new SAP(SERVICE);
+		assertTrue(subscriber.registerSubscriber(received::add));
 		SAP publisher = new SAP(SERVICE);
 		assertTrue(publisher.registerPublisher());
 		publisher.publish("hello".getBytes());
 		assertArrayEquals("hello".getBytes(), received.poll(10, TimeUnit.SECONDS));
+
+		subscriber.unsubscribe();
+		publisher.publish("after".getBytes());
+		assertNull(received.poll(2, TimeUnit.SECONDS));
 	}
 
 	@Test
