@@ -19,9 +19,6 @@ class Likelihood implements ObjectiveFunction
     private static double bigTurns = CalibrationParameters.zig0;          // Maximum turn value to consider
     private static double smallerTurns = CalibrationParameters.zig1;       // Amount of likelyhood for what we consider a small zig.
 	
-    /**
-     * The cutoff for full speed likelihood comes from this field, not from almostStoppedSpeed.
-     */
     double x = CalibrationParameters.speed0; // like speed above.
     
     Track  track;
@@ -125,7 +122,7 @@ class Likelihood implements ObjectiveFunction
     {
 	    	if (debugging) pl("likeSpeed coming in is: "+s);
 	if (s<0) return 0;
-	if (s <= x) {
+	if (s <= almostStoppedSpeed) {
 	    return 1;
 	} 
 	if (s >= maxSpeed){
@@ -144,8 +141,9 @@ class Likelihood implements ObjectiveFunction
         // does not wipe out the product.
         if (Math.abs(a) > bigTurns) return 0.001;
 	if (a==0) return 1;
-        // Parabolic falloff; a turn of half of bigTurns gives smallerTurns times 0.75.
-        return smallerTurns * (1 - (a/bigTurns) * (a/bigTurns));
+        // Parabolic falloff, down to the same 0.001 floor; a turn of half of bigTurns gives
+        // smallerTurns times 0.75.
+        return Math.max(0.001, smallerTurns * (1 - (a/bigTurns) * (a/bigTurns)));
     }
 
     protected static double likeError(double err)

@@ -55,13 +55,13 @@ class Track {
 
 	void removeToThisTime(long tev) {
 		// A track with one node is left alone. With two or more, every node older than tev is
-		// dropped, which can still empty the track.
+		// dropped, except the youngest when all of them are older.
 		if (nodes.size() < 2) // always keep 1 node
 			return;
 		Iterator di = nodes.iterator();
 		while (di.hasNext()) {
 			XYZT p = (XYZT) di.next();
-			if (p.t < tev)
+			if (p.t < tev && nodes.size() > 1)
 				di.remove();
 		}
 	}

@@ -353,6 +353,8 @@ public class Tracker implements ObjectReceiverI
 	         }
 	      }
 	   }
+	   // every point on the train is now adopted or starts a hypothesis of its own
+	   orphanTrain.clear();
 	}
 
 	//clone prune: drop hypotheses that are pretty much the same as their neighbour

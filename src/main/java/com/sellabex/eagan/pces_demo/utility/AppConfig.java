@@ -81,11 +81,13 @@ public class AppConfig {
 		try {
 			// Guard keeps the file from being re-read once a bundle has been built.
 			if (isLoaded == false) {
-				_propertyResourceBundle = new PropertyResourceBundle(getConfigInputStream());
+				try (InputStream is = getConfigInputStream()) {
+					_propertyResourceBundle = new PropertyResourceBundle(is);
+				}
 				isLoaded = true;
 			}
 
-		} catch (IOException io) {
+		} catch (IOException | NullPointerException io) {
 			// leave isLoaded unset so callers fall back to their defaults
 		} // end of try
 
@@ -106,8 +108,6 @@ public class AppConfig {
 
 		URL url = ClassLoader.getSystemClassLoader().getResource(CHANNEL_FILE);
 
-		// The URL's path is opened as a plain file, so this works only when the resource sits in a
-		// directory, not inside a jar.
 		if (url != null)
 			f = new File(url.getFile());
 		else {
@@ -122,7 +122,7 @@ public class AppConfig {
 
 		try {
 
-			is = new FileInputStream(f);
+			is = url.openStream();
 
 		} catch (IOException e) {
 			is = null; // return null if the configuration file could not be found

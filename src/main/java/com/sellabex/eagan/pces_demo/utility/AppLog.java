@@ -66,7 +66,7 @@ public class AppLog  {
 		if (!initialized) init();
 		// if we want Debugging Messages to be displayed...
 
-		if (dbgLvel >= currentDebugLevel) 
+		if (dbgLvel <= currentDebugLevel) 
 			System.out.println(msg);
 	} //End log
 

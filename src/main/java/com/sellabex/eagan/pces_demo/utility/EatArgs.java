@@ -33,8 +33,8 @@ public class EatArgs {
 			// Both "a=b" and "a==b" give the tokens a and b, because empty tokens are skipped.
 			StringTokenizer st = new StringTokenizer (args[i],"=");
 
-			// Only the first key/value pair of each argument is used
-			if (st.countTokens() > 0) {
+			// Only the first key/value pair of each argument is used; one without a value is skipped
+			if (st.countTokens() > 1) {
 
 				property_key = st.nextToken(); // as in the key of a hash table
 				// Text after a second "=" is dropped, e.g. "k=v=w" stores k -> v.

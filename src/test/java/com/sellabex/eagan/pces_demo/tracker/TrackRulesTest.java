@@ -34,6 +34,32 @@ public class TrackRulesTest {
 		assertEquals(1.0, likelihood.likeAngle(0), 1e-9);
 		assertEquals(CalibrationParameters.zig1 * 0.75, likelihood.likeAngle(zig0 / 2), 1e-9);
 		assertEquals(0.001, likelihood.likeAngle(zig0 * 1.1), 1e-9);
+		assertEquals("no lower than a sharper turn", 0.001, likelihood.likeAngle(zig0), 1e-9);
+	}
+
+	@Test
+	public void likeSpeedIsFullUpToTheConfiguredAlmostStoppedSpeed() {
+		Likelihood likelihood = new Likelihood(track(p(0, 0, 0)));
+		likelihood.setCharacteristics(10, 100, CalibrationParameters.zig0, CalibrationParameters.zig1);
+		try {
+			assertEquals(1.0, likelihood.likeSpeed(5), 1e-9);
+			assertEquals(0.5, likelihood.likeSpeed(55), 1e-9);
+		} finally {
+			likelihood.setCharacteristics(CalibrationParameters.speed0, CalibrationParameters.speed1,
+					CalibrationParameters.zig0, CalibrationParameters.zig1);
+		}
+	}
+
+	@Test
+	public void removeToThisTimeKeepsTheYoungestNode() {
+		Track track = track(p(0, 0, 0), p(1, 0, 100), p(2, 0, 200));
+		track.removeToThisTime(150);
+		assertEquals(1, track.nNodes());
+		assertEquals(200, track.getYoungest().t);
+		track = track(p(0, 0, 0), p(1, 0, 100));
+		track.removeToThisTime(1000);
+		assertEquals(1, track.nNodes());
+		assertEquals(100, track.getYoungest().t);
 	}
 
 	@Test

@@ -26,12 +26,13 @@ public class TrackerTest {
 
 	private static final LinkedBlockingQueue<Object> displayed = new LinkedBlockingQueue<>();
 	private static MIF_Sender contacts;
+	private static Tracker tracker;
 	private static long lastContactTime = 0;
 
 	@BeforeClass
 	public static void startTracker() throws Exception {
 		EventService.start();
-		new Tracker();
+		tracker = new Tracker();
 		new MIF_Receiver(displayed::add).register(MIFMessage.TRACK_SERVICE);
 		contacts = new MIF_Sender(MIFMessage.CONTACT_SERVICE);
 	}
@@ -96,6 +97,14 @@ public class TrackerTest {
 		for (int i = 0; i < 40; i++)
 			answer = contact(1000 * i, 0, now);
 		assertEquals(31, answer.getTrackData().length);
+	}
+
+	@Test
+	public void contactAfterEveryHypothesisIsDroppedStartsOnlyItsOwn() throws Exception {
+		long now = System.currentTimeMillis();
+		contact(0, 0, now - 5000);
+		tracker.ProcessThePoints(); // a pass without contacts, as main's loop makes: drops them all
+		assertEquals(1, contact(10, 0, now).getTrackData().length);
 	}
 
 	@Test

@@ -12,13 +12,14 @@ import org.junit.Test;
 public class AppLogTest {
 
 	@Test
-	public void debugLowGoesToStandardOutputAndErrorsToStandardError() {
+	public void debugLowGoesToStandardOutputDebugHighNowhereAndErrorsToStandardError() {
 		PrintStream out = System.out, err = System.err;
 		ByteArrayOutputStream capturedOut = new ByteArrayOutputStream(), capturedErr = new ByteArrayOutputStream();
 		try {
 			System.setOut(new PrintStream(capturedOut, true));
 			System.setErr(new PrintStream(capturedErr, true));
 			AppLog.debugLow("a debug line");
+			AppLog.debugHi("a high line");
 			AppLog.errorMsg("an error line");
 		} finally {
 			System.setOut(out);
@@ -26,6 +27,7 @@ public class AppLogTest {
 		}
 		assertTrue(capturedOut.toString().contains("Debug low: a debug line"));
 		assertFalse(capturedOut.toString().contains("an error line"));
+		assertFalse("above the configured level", capturedOut.toString().contains("a high line"));
 		assertTrue(capturedErr.toString().contains("an error line"));
 	}
 }

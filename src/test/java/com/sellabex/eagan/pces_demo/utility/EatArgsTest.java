@@ -9,8 +9,8 @@ import org.junit.Test;
 public class EatArgsTest {
 
 	@Test
-	public void mapsEachKeyToItsValueAndARepeatedKeyToItsLastValue() {
-		HashMap args = EatArgs.eatArgs(new String[] { "a=b", "c==d", "k=1", "k=2" });
+	public void mapsEachKeyToItsValueARepeatedKeyToItsLastValueAndSkipsAPlainFlag() {
+		HashMap args = EatArgs.eatArgs(new String[] { "a=b", "c==d", "k=1", "k=2", "flag" });
 		assertEquals("b", args.get("a"));
 		assertEquals("d", args.get("c"));
 		assertEquals("2", args.get("k"));

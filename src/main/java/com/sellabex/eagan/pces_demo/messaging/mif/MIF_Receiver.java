@@ -4,6 +4,7 @@ import com.sellabex.eagan.pces_demo.messaging.sap.ES_SAP;
 import com.sellabex.eagan.pces_demo.messaging.sap.SubscriptionHandler;
 
 import java.io.ByteArrayInputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 
 /**
@@ -59,7 +60,7 @@ public class MIF_Receiver {
 	 */
 	public void disconnect() {
 		try {
-			eventSAP.disconnect_push_consumer();
+			eventSAP.disconnect();
 		} catch (NullPointerException n) {
 		}
 	}
@@ -94,6 +95,8 @@ public class MIF_Receiver {
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
 				ObjectInputStream ois = new ObjectInputStream(bais);
+				// only the project's own classes may be read from the channel
+				ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter("com.sellabex.eagan.pces_demo.**;java.lang.*;!*"));
 				MIFMessage mifMessage = (MIFMessage) ois.readObject();
 
 				objectReceiver.receive(mifMessage);

@@ -23,6 +23,8 @@ public class MIF_Sender implements ObjectReceiverI {
 
     private ES_SAP modeChangeSAP;
 
+    private MIF_Receiver mifRcvr;
+
     private java.lang.String _msgServiceName;
 
     public static final int BEST_EFFORT = 0;
@@ -46,7 +48,7 @@ public class MIF_Sender implements ObjectReceiverI {
         publishSAP = new ES_SAP(_msgServiceName);
         publishSAP.registerPublisher(_mifSourceId);
         // listen for mode change notifications addressed to this sender
-        MIF_Receiver mifRcvr = new MIF_Receiver(this);
+        mifRcvr = new MIF_Receiver(this);
         mifRcvr.register(MIFMessage.NOTIFICATION_SERVICE, _mifSourceId);
     }
 
@@ -95,8 +97,9 @@ public class MIF_Sender implements ObjectReceiverI {
     }
 
     public void disconnect() {
+        mifRcvr.disconnect();
         try {
-            publishSAP.disconnect_push_supplier();
+            publishSAP.disconnect();
         } catch (NullPointerException n) {
         };
     }

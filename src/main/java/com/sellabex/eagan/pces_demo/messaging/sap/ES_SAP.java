@@ -338,6 +338,9 @@ public class ES_SAP extends SAPBase implements PushSupplierOperations, PushConsu
 
 	public void disconnect() {
 		unsubscribe();
+		// the access point is done with: release its ORB, on a thread of its own, since destroy
+		// first waits out the ORB's read timeout on its open connections
+		new Thread(my_orb::destroy).start();
 	}
 
 

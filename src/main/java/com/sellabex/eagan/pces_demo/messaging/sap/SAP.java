@@ -213,6 +213,9 @@ public class SAP implements PushSupplierOperations, PushConsumerOperations {
 		// each disconnect runs only for the role whose proxy was obtained
 		if (consumerProxy != null) {disconnect_push_supplier();}  // from PushConsumer
 		if (supplierProxy != null) {disconnect_push_consumer();}  // from PushSupplier
+		// done with the topic: release the ORB, on a thread of its own, since destroy first waits
+		// out the ORB's read timeout on its open connections
+		new Thread(my_orb::destroy).start();
 
 	} 
 

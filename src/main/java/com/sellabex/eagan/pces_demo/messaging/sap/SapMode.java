@@ -115,14 +115,15 @@ public class SapMode {
      }
 
      /**
-      * Throws NullPointerException if the get() in setRTInfo failed, because info stays null.
+      * If the get() in setRTInfo failed, info stays null and the importance that setRTInfo would
+      * have put there is returned.
       */
      public int getPriority() {
-     	return info.priority;
+     	return info == null ? getImportance() : info.priority;
      }
 
      public int getPreemptionPriority() {
-     	return info.preemption_priority;
+     	return info == null ? getImportance() : info.preemption_priority;
      }
 
 	public int getModeNum() {return modeNum;}
@@ -131,9 +132,8 @@ public class SapMode {
 	public long getLatency() {return latency;}
 	public int getPeriodic() {return periodic;}
 	/**
-	 * Integer division happens before the cast, so any period below 10,000,000 gives 0.0;
-	 * 25,000,000 gives 2.0.
+	 * The period divided by 10,000,000; 25,000,000 gives 2.5.
 	 */
-	public double getFrequency() {return (double) (this.getPeriodic()/(10*1000*1000));}
+	public double getFrequency() {return (double) this.getPeriodic()/(10*1000*1000);}
 	public int getRT_Info() { return rt_info; }
 }

@@ -70,6 +70,28 @@ public class MifTest {
 		assertEquals("plain text", new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject());
 	}
 
+	/** A message of the project's that carries a class from outside it. */
+	static class Carrying extends MIFMessage {
+		Object carried = new java.util.ArrayList<String>();
+	}
+
+	@Test
+	public void messageCarryingAClassFromOutsideTheProjectArrivesAsRawBytes() throws Exception {
+		receiver(700007);
+		new MIF_Sender(SERVICE, 700007).send(new Carrying());
+		assertTrue(next() instanceof byte[]);
+	}
+
+	@Test
+	public void disconnectedSendersLeaveNoThreadsBehind() throws Exception {
+		int before = Thread.getAllStackTraces().size();
+		for (int i = 0; i < 5; i++)
+			new MIF_Sender(SERVICE, 700008).disconnect();
+		for (int i = 0; i < 100 && Thread.getAllStackTraces().size() >= before + 10; i++)
+			Thread.sleep(100);
+		assertTrue(Thread.getAllStackTraces().size() < before + 10);
+	}
+
 	@Test
 	public void disconnectedReceiverGetsNoMoreMessages() throws Exception {
 		MIF_Receiver receiver = receiver(700005);

@@ -50,6 +50,9 @@ public class SapTest {
 		Scheduler scheduler = SchedulerHelper.narrow(NSUtilities.resolve_name(SERVICE + "Scheduler"));
 		SapMode mode = new SapMode(9, "SapTest", scheduler, SapMode.HIGH_URGENCY, SapMode.HIGH_IMPORTANCE, 0, 0);
 		assertEquals(SapMode.HIGH_IMPORTANCE, mode.getPriority());
+		SapMode again = new SapMode(9, "SapTest", scheduler, SapMode.HIGH_URGENCY, SapMode.HIGH_IMPORTANCE, 25000000, 0);
+		assertEquals("scheduler has no RT_Info for it", SapMode.HIGH_IMPORTANCE, again.getPriority());
+		assertEquals(2.5, again.getFrequency(), 0.0);
 		try {
 			new SapMode(9, "SapTestOutOfRange", scheduler, 5, SapMode.LOW_IMPORTANCE, 0, 0);
 			fail("urgency 5 accepted");
