@@ -19,8 +19,6 @@ class Likelihood implements ObjectiveFunction
     private static double bigTurns = CalibrationParameters.zig0;          // Maximum turn value to consider
     private static double smallerTurns = CalibrationParameters.zig1;       // Amount of likelyhood for what we consider a small zig.
 	
-    double x = CalibrationParameters.speed0; // like speed above.
-    
     Track  track;
     Track testTrack;
     int nCoords;

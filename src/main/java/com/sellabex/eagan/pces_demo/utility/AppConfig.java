@@ -1,7 +1,6 @@
 package com.sellabex.eagan.pces_demo.utility;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -101,23 +100,18 @@ public class AppConfig {
 	 */
 	private static InputStream getConfigInputStream() {
 		InputStream is = null;
-		File f;
 
 		// Not used below.
 		String path = File.separator + CHANNEL_FILE;
 
 		URL url = ClassLoader.getSystemClassLoader().getResource(CHANNEL_FILE);
 
-		if (url != null)
-			f = new File(url.getFile());
-		else {
+		if (url == null) {
 			// A relative name here resolves against this class's package directory.
 			url = AppConfig.class.getResource(CHANNEL_FILE);
 
 			if (url == null)
 				return null; // could not find resource file
-
-			f = new File(url.getFile());
 		} // end of if
 
 		try {

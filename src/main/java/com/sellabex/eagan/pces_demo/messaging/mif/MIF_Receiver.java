@@ -25,6 +25,10 @@ public class MIF_Receiver {
 
 	private ES_SAP eventSAP;
 
+	// only the project's own classes may be read from the channel
+	private static final ObjectInputFilter PROJECT_CLASSES = ObjectInputFilter.Config
+			.createFilter("com.sellabex.eagan.pces_demo.**;java.lang.*;!*");
+
 	public MIF_Receiver(ObjectReceiverI objectReceiver) {
 
 		this.objectReceiver = objectReceiver;
@@ -95,8 +99,7 @@ public class MIF_Receiver {
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
 				ObjectInputStream ois = new ObjectInputStream(bais);
-				// only the project's own classes may be read from the channel
-				ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter("com.sellabex.eagan.pces_demo.**;java.lang.*;!*"));
+				ois.setObjectInputFilter(PROJECT_CLASSES);
 				MIFMessage mifMessage = (MIFMessage) ois.readObject();
 
 				objectReceiver.receive(mifMessage);
