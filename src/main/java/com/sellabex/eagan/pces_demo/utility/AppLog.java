@@ -24,7 +24,7 @@ public class AppLog  {
 	 * once per process.
 	 */
 	private static boolean initialized = false;
-	private static int currentDebugLevel = 0;
+	private static int currentDebugLevel = DEBUG_NONE;
 	/**
 	 * Captured when the class loads, before init() can redirect them, so reSet() restores the
 	 * streams in use at that point.
@@ -39,15 +39,15 @@ public class AppLog  {
 
 	public static void debugHi (String msg) {
 		// The passed level is compared against the configured level in log().
-		log(3, "Debug high: " + msg);
+		log(DEBUG_HI, "Debug high: " + msg);
 	}
 
 	public static void debugMedium (String msg) {
-		log(2, "Debug med: " + msg);
+		log(DEBUG_MED, "Debug med: " + msg);
 	}
 
 	public static void debugLow (String msg) {
-		log(1, "Debug low: " + msg);
+		log(DEBUG_LOW, "Debug low: " + msg);
 	}
 
 	/**
@@ -60,36 +60,36 @@ public class AppLog  {
 	/***********************************************************************************
  	 *    Performs the log function.  
  	 **********************************************************************************/
-	private static void log( int dbgLvel, String msg)
+	private static void log( int dbgLevel, String msg)
 	{  
 		// This should only be accessed once at runtime
 		if (!initialized) init();
 		// if we want Debugging Messages to be displayed...
 
-		if (dbgLvel <= currentDebugLevel) 
+		if (dbgLevel <= currentDebugLevel) 
 			System.out.println(msg);
 	} //End log
 
 	private static void init() {
 		try {
 			// first determine the debug level...
-			String dbgLvel = AppConfig.getProperty("applog.level");
+			String dbgLevel = AppConfig.getProperty("applog.level");
 			// Printed before redirection, so this line always goes to the original standard
 			// output.
-			System.out.println("********* debug level = " + dbgLvel);
+			System.out.println("********* debug level = " + dbgLevel);
 			// A null value sets NONE here; the next comparison then throws and the catch keeps
 			// NONE.
-			if (dbgLvel == null || dbgLvel.equalsIgnoreCase("none") || dbgLvel.equalsIgnoreCase(""))
+			if (dbgLevel == null || dbgLevel.equalsIgnoreCase("none") || dbgLevel.equalsIgnoreCase(""))
 				currentDebugLevel = DEBUG_NONE;	
 
 			// Matching ignores case, so "LOW", "Low" and "low" all select this level.
-			if (dbgLvel.equalsIgnoreCase("low"))
+			if (dbgLevel.equalsIgnoreCase("low"))
 				currentDebugLevel = DEBUG_LOW;
 
-			if (dbgLvel.equalsIgnoreCase("medium") || dbgLvel.equalsIgnoreCase("med"))
+			if (dbgLevel.equalsIgnoreCase("medium") || dbgLevel.equalsIgnoreCase("med"))
 				currentDebugLevel = DEBUG_MED;
 
-			if (dbgLvel.equalsIgnoreCase("high") || dbgLvel.equalsIgnoreCase("hi"))
+			if (dbgLevel.equalsIgnoreCase("high") || dbgLevel.equalsIgnoreCase("hi"))
 				currentDebugLevel = DEBUG_HI;
 		}
 		catch (Exception e) {
