@@ -17,7 +17,7 @@ class CalibrationParameters // Here are some useful parameters
      * Double.parseDouble throw and the class fails to initialize.
      */
     public static final double d2r = Double.parseDouble(AppConfig.getProperty(D2R)); // converts from degrees to radians
-    public static double speed0 = Double.parseDouble(AppConfig.getProperty(SPEED0));;  // m/s assumed to be max that can be considered stopped
+    public static double speed0 = Double.parseDouble(AppConfig.getProperty(SPEED0));  // m/s assumed to be max that can be considered stopped
     public static double speed1 = Double.parseDouble(AppConfig.getProperty(SPEED1)); // m/s  // max target allowed to accelerate through
     /**
      * The config value is in degrees and is converted to radians here, so d2r must be loaded

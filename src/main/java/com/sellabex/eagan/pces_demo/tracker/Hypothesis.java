@@ -94,10 +94,7 @@ class Hypothesis implements Comparable          // keeps both track and likeliho
     }
 
     long getTrackType() { return trackType;}
-    /**
-     * Despite its name, this sets the track type.
-     */
-    void getTrackType(long value) { trackType = value;}
+    void setTrackType(long value) { trackType = value;}
 
     XYZT getTrackXYZT() { return track.getCurrentLocation(); }
     XYZT getCurrentHeadingVector() { return track.getCurrentHeadingVector(); }
