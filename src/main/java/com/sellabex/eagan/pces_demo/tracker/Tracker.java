@@ -155,9 +155,8 @@ public class Tracker implements ObjectReceiverI
       return recentXYZT;
    }
 
-   private synchronized void putXYZT(XYZT pt)
+   private synchronized void putXYZT(XYZT xyzt)
    {
-      XYZT xyzt = pt;
       newXYZTs.add(xyzt);
       if (testing)
       {
@@ -187,7 +186,7 @@ public class Tracker implements ObjectReceiverI
 	      return;
 	   // Evaluated once before the loop, so every point in this batch is routed the same way.
 	   boolean noHs = ideas.size()<1;
-	   Iterator	i = (getRecentXYZTs()).iterator();
+	   Iterator	i = getRecentXYZTs().iterator();
 	   while (i.hasNext())
 	   {
 	      XYZT point = (XYZT)i.next();
@@ -272,7 +271,7 @@ public class Tracker implements ObjectReceiverI
 	            pl("thisPoint "+thisPoint);
    		   }
    		   Iterator ih = ideas.iterator();
-   		   XYZT po = (XYZT)(ip.next());
+   		   XYZT po = (XYZT)ip.next();
    			adoptionCount=0; 
    			Vector trackNumbers =new Vector();
    		   while (ih.hasNext())
@@ -281,7 +280,6 @@ public class Tracker implements ObjectReceiverI
    		      if (h.spawn(po))
    		      {
    		         adoptionCount++;
-   		         long tn =0;
    		         if (debugging)
    		         {
    		            pl(" Point adopted by tracknumber "+h.getTrackNumber());
@@ -300,7 +298,7 @@ public class Tracker implements ObjectReceiverI
    		      ideas.add(h);
    		         if (debugging)
    		         {
-   		            pl("Started adopted hypothesis "); ;
+   		            pl("Started adopted hypothesis ");
    		         }}
    		   	else
    		   	{
@@ -333,7 +331,7 @@ public class Tracker implements ObjectReceiverI
 	            pl("The count on the train is: "+orphanTrain.size());
 	         }
 	      	Set orphanKeys = orphanTrain.keySet();
-	      	Iterator pp = (orphanKeys.iterator());
+	      	Iterator pp = orphanKeys.iterator();
 	      	while (pp.hasNext())
 	      	{
 	      		XYZT point = (XYZT) pp.next();
@@ -418,7 +416,7 @@ public class Tracker implements ObjectReceiverI
 					if (i.hasNext())
 					{
 							h = n;
-							n = (Hypothesis)(i.next());
+							n = (Hypothesis)i.next();
 					}
 					else
 					{
