@@ -32,8 +32,7 @@ class Track {
 	Track dup() {
 		// The new track holds copies of every node, so moving its nodes leaves this track
 		// unchanged.
-		Track rv = new Track(nodes);
-		return rv;
+		return new Track(nodes);
 	}
 
 	void appendNode(XYZT p) {
@@ -171,10 +170,9 @@ class Track {
 	}
 
 	XYZT getCurrentHeadingVector() {
-		XYZT xyzt = null;
 		// The zero vector still takes the sensor id of the first node, so an empty track throws
 		// here. With one node the zero vector is what is returned.
-		xyzt = (XYZT) nodes.get(0); // always need a sensorID for an XYZT
+		XYZT xyzt = (XYZT) nodes.get(0); // always need a sensorID for an XYZT
 		// structure
 		xyzt = new XYZT(0.0d, 0.0d, 0.0d, 0, xyzt.getsourceSensorId());
 
@@ -291,10 +289,10 @@ class Track {
 			double mag = (osuv[0] * nsuv[0]) + (osuv[1] * nsuv[1]) + (osuv[2] * nsuv[2]) + (osuv[3] * nsuv[3]);
 			if (mag > 1.0d)
 				mag = 1.0d;
-			Double angle = new Double(Math.acos(mag));
+			Double angle = Math.acos(mag);
 			// Angles below 0.01 are raised to 0.01, so a straight run never yields zero.
 			if (angle < 0.01)
-				angle = new Double(0.01);
+				angle = 0.01;
 			// The new vector becomes the incoming one for the next corner; a copy, since the next
 			// unitVectorToward overwrites nsuv.
 			osuv = nsuv.clone();
@@ -330,7 +328,7 @@ class Track {
 
 		public Object next() {
 			XYZT end = (XYZT) nodeIt.next();
-			Double rv = new Double(start.speedTo(end));
+			Double rv = start.speedTo(end);
 			start = end;
 			return rv;
 		}
@@ -392,9 +390,7 @@ class Track {
 		double newz = before.z + scale * (after.z - before.z);
 		int srcSensor = before.getsourceSensorId();
 
-		XYZT rv = new XYZT(newx, newy, newz, tr, srcSensor);
-
-		return rv;
+		return new XYZT(newx, newy, newz, tr, srcSensor);
 	}
 
 	double distance(XYZT op) {
