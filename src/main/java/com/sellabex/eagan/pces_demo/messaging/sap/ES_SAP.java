@@ -132,7 +132,7 @@ public class ES_SAP extends SAPBase implements PushSupplierOperations, PushConsu
 			NameComponent nameComponent[] = new NameComponent[1];
 			nameComponent[0] = new NameComponent( serviceName, "" );
 
-			myEC = (EventChannel)EventChannelHelper.narrow(nameService.resolve(nameComponent));
+			myEC = EventChannelHelper.narrow(nameService.resolve(nameComponent));
 
 			if (myEC != null) {
 				AppLog.debugLow("EventChannel for " + serviceName + " found");}
@@ -177,12 +177,11 @@ public class ES_SAP extends SAPBase implements PushSupplierOperations, PushConsu
 	 *
 	 * @param eventType	the event type
 	 * @param sourceId	the event source id
-	 * @param eventreliability	the payload
+	 * @param payload	the payload
 	 * @return Event the event instance
 	 */
-	public Event createEvent(int eventType, int sourceId, byte[] eventreliability) {
+	public Event createEvent(int eventType, int sourceId, byte[] payload) {
 	
-		byte[] payload = eventreliability;
 		Any tempAny = my_orb.create_any();
 		// The Any carries the current mode's QoS as text, which push() logs on the receiving side
 		// next to the measured latency.
@@ -205,7 +204,7 @@ public class ES_SAP extends SAPBase implements PushSupplierOperations, PushConsu
 	public void setMode(int modeNum) throws Exception {
 		AppLog.debugLow("setting mode to mode: "+modeNum);
 		// Modes are keyed by Integer mode number; an unknown number leaves the current mode in place.
-		SapMode mode = (SapMode)modes.get(new Integer(modeNum));
+		SapMode mode = (SapMode)modes.get(modeNum);
 		if (mode == null) {throw new Exception("Unrecognized mode number");}
 		myCurrentMode = mode;
 
@@ -274,8 +273,8 @@ public class ES_SAP extends SAPBase implements PushSupplierOperations, PushConsu
 	public void addMode(SapMode mode) {
 		// Removing first makes the mode number a unique key; a later mode with the same number
 		// replaces the earlier one.
-		modes.remove(new Integer(mode.getModeNum()));
-		modes.put(new Integer(mode.getModeNum()), mode);
+		modes.remove(mode.getModeNum());
+		modes.put(mode.getModeNum(), mode);
 	} //addMode()
 
 
@@ -287,7 +286,7 @@ public class ES_SAP extends SAPBase implements PushSupplierOperations, PushConsu
 	public boolean registerSubscriber(SubscriptionHandler myServiceHandler, int sourceId) {
 
 		// The source id is set before connectEC so the subscription template filters on it.
-		MY_SOURCE_ID = 0 + sourceId;
+		MY_SOURCE_ID = sourceId;
 		this.myServiceHandler = myServiceHandler;
 		supplierProxy = myEC.for_consumers().obtain_push_supplier();
 		// The tie forwards channel callbacks to this object's push and disconnect_push_consumer.
@@ -305,15 +304,11 @@ public class ES_SAP extends SAPBase implements PushSupplierOperations, PushConsu
 	 */
 	public boolean registerPublisher( int sourceId ) {
 
-		MY_SOURCE_ID = 0 + sourceId;
+		MY_SOURCE_ID = sourceId;
 		consumerProxy = myEC.for_suppliers().obtain_push_consumer();
 		pushSupplier = (new PushSupplierPOATie(this, my_poa))._this(my_orb);
 		AppLog.debugLow("myCurrentMode= "+ myCurrentMode.getModeNum());
 
-		// old setQoS for Supplier
-		Dependency_Type_t dtype=Dependency_Type_t.ONE_WAY_CALL;
-		// This Dependency_Info is never used; the supplier QoS is actually built in setQos.
-		Dependency_Info depInfo= new Dependency_Info(dtype, 1, myCurrentMode.getRT_Info() );
 		iAmPublisher=true;
 
 		connectEC();
@@ -347,12 +342,12 @@ public class ES_SAP extends SAPBase implements PushSupplierOperations, PushConsu
 	/**
 	 * Publish a message to the specified service/topic/service.
 	 *
- 	 * @param	theService	payload to be transmitted
+ 	 * @param	payload	payload to be transmitted
 	 */
-	public void publish(byte[] theService) {
+	public void publish(byte[] payload) {
 
 		// 	send the recvPayload to all the subscribers in this topic
-		Event event=createEvent(MY_EVENT_TYPE, MY_SOURCE_ID, theService);
+		Event event=createEvent(MY_EVENT_TYPE, MY_SOURCE_ID, payload);
 		Event[] events = {event};
 		// Requires registerPublisher first; consumerProxy is null until then.
 		consumerProxy.push(events);
@@ -364,8 +359,6 @@ public class ES_SAP extends SAPBase implements PushSupplierOperations, PushConsu
 	// methods for PushConsumerOperations
 	public synchronized void push(Event[] the_events) {
 		long current_time;
-		int importance;
-		int urgency;
 		long latency;
 		long past_time;
 
@@ -380,8 +373,6 @@ public class ES_SAP extends SAPBase implements PushSupplierOperations, PushConsu
 
 		//Latency debug
 		current_time = System.currentTimeMillis();
-		importance   = myCurrentMode.getImportance();
-		urgency      = myCurrentMode.getUrgency();
 		// Example: created at 1000 ms and received at 1012 ms gives 12 ms.
 		latency = (current_time-past_time);
 		AppLog.debugLow("Latency: " + latency+ " ms " + the_events[i].data.any_value.extract_string());

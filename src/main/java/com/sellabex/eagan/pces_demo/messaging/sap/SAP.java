@@ -103,7 +103,7 @@ public class SAP implements PushSupplierOperations, PushConsumerOperations {
 			NameComponent nameComponent[] = new NameComponent[1];
 			nameComponent[0] = new NameComponent( serviceName, "" );
 
-			myEC = (EventChannel)EventChannelHelper.narrow(nameService.resolve(nameComponent));
+			myEC = EventChannelHelper.narrow(nameService.resolve(nameComponent));
 
 			if (myEC != null)
 				AppLog.debugLow("EventChannel for " + serviceName + " found!");
@@ -222,12 +222,11 @@ public class SAP implements PushSupplierOperations, PushConsumerOperations {
 	/**
 	 * Publish a message to the specified service/topic/service.
 	 *
- 	 * @param	theService	payload to be transmitted 
+ 	 * @param	payload	payload to be transmitted 
 	 */
-	public void publish(byte[] theService) {
+	public void publish(byte[] payload) {
 
 		// 	send the recvPayload to all the subscribers in this topic
-		byte[] payload = theService;
 		Any tempAny = my_orb.create_any();
 		tempAny.insert_string( "" );
 

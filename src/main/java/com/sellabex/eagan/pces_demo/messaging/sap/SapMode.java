@@ -42,8 +42,8 @@ public class SapMode {
 		try{
 			// from_int throws for values outside 0 to 4, which is turned into the range exception
 			// below.
-			Criticality_t tCUrgency = Criticality_t.from_int(urgency);
-			Importance_t tIImportance = Importance_t.from_int(importance);
+			Criticality_t.from_int(urgency);
+			Importance_t.from_int(importance);
 		} catch(Exception e) {
 			throw new Exception("Criticality or Importance out of range [0-4]");
 		}

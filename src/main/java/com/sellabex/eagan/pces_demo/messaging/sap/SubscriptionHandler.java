@@ -7,5 +7,5 @@ public interface SubscriptionHandler {
 	/**
 	 * Handles a received payload of data.
 	 */
-	void handleRecv(byte[] theService);
+	void handleRecv(byte[] payload);
 }
