@@ -1,6 +1,5 @@
 package com.sellabex.eagan.pces_demo.utility;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -100,9 +99,6 @@ public class AppConfig {
 	 */
 	private static InputStream getConfigInputStream() {
 		InputStream is = null;
-
-		// Not used below.
-		String path = File.separator + CHANNEL_FILE;
 
 		URL url = ClassLoader.getSystemClassLoader().getResource(CHANNEL_FILE);
 

@@ -25,7 +25,7 @@ public class EatArgs {
 		// Keys and values are both Strings; a key that appears again replaces its earlier value.
 		HashMap my_HashMap = new HashMap();
 
-		String  property_key = new String();
+		String  property_key;
 
 		// Loop through the command line arguments ...
 		for (int i=0; i<args.length; i++) {

@@ -81,8 +81,8 @@ public class MIF_Receiver {
 
 		private ObjectReceiverI objectReceiver;
 
-		public EventHandler(MIF_Receiver __mifRcvr, ObjectReceiverI objectReceiver) {
-			_mifRcvr = __mifRcvr;
+		public EventHandler(MIF_Receiver mifRcvr, ObjectReceiverI objectReceiver) {
+			_mifRcvr = mifRcvr;
 			this.objectReceiver = objectReceiver;
 		}
 

@@ -101,7 +101,7 @@ public class MIF_Sender implements ObjectReceiverI {
         try {
             publishSAP.disconnect();
         } catch (NullPointerException n) {
-        };
+        }
     }
 
     public static void setMode(int id, int mode) {
